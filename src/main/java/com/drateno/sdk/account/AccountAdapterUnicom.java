@@ -1,0 +1,14 @@
+package com.drateno.sdk.account;
+
+import android.app.Activity;
+
+import com.drateno.android.core.Yodo1ResultCallback;
+import com.drateno.android.sdk.adapter.AccountAdapterBase;
+
+/**
+ * Account adapter that ChannelAdapterUnicom hands out for the unicom channel.
+ */
+public class AccountAdapterUnicom extends AccountAdapterBase {
+    @Override
+    public void login(Activity activity, boolean switchAcount, Yodo1ResultCallback callback) {}
+}
