@@ -3,6 +3,8 @@ package com.drateno.skisafari2;
 import android.content.Context;
 import android.util.Log;
 
+import com.drateno.android.core.utils.RR;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;

@@ -20,7 +20,8 @@ public class BasicAdapterCMCC extends BasicAdapterBase {
             // Runs at application creation, so the native library is loaded before any activity's
             // onCreate.
             System.loadLibrary("megjb");
-        } catch(Exception e) {
+        } catch(Throwable e) {
+            // A library that fails to load throws UnsatisfiedLinkError, an Error.
             e.printStackTrace();
         }
     }

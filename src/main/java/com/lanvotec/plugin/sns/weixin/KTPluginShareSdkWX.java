@@ -346,8 +346,7 @@ public class KTPluginShareSdkWX extends KTPluginSnsBase {
                 KTLog.e("KTPluginShareSdkWX", "image null");
             }
         } else if (image instanceof Bitmap) {
-            shareBitmap = (Bitmap)image;
-            BitmapUtil.optimizeBitmap(shareBitmap, 128, 128);
+            shareBitmap = BitmapUtil.optimizeBitmap((Bitmap)image, 128, 128);
         } else if (image instanceof byte[]) {
             shareBitmap = BitmapUtil.optimizeBitmap((byte[]) image, 128, 128);
         }

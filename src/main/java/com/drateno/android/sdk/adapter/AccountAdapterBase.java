@@ -1,0 +1,11 @@
+package com.drateno.android.sdk.adapter;
+
+import android.app.Activity;
+
+import com.drateno.android.core.Yodo1ResultCallback;
+
+public abstract class AccountAdapterBase {
+
+    /** 登录 */
+    public abstract void login(Activity activity, boolean switchAcount, Yodo1ResultCallback callback);
+}

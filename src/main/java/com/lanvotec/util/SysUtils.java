@@ -1,0 +1,35 @@
+package com.lanvotec.util;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class SysUtils {
+
+    public static boolean isNetworkAvailable(Context context) {
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /**
+     * Those of the given permissions that the app's manifest does not ask for.
+     */
+    public static List<String> checkPerssion(Context context, String[] permissions) {
+        List<String> missed = new ArrayList<String>(Arrays.asList(permissions));
+        try {
+            String[] held = context.getPackageManager().getPackageInfo(context.getPackageName(),
+                    PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (held != null) {
+                missed.removeAll(Arrays.asList(held));
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            KTLog.e("SysUtils", "checkPerssion: " + e.getMessage());
+        }
+        return missed;
+    }
+}

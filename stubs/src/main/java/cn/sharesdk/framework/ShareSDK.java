@@ -1,0 +1,26 @@
+/*
+ * Stand-in for ShareSDK, a share and sign-in service that is not rebuilt: one Platform a name,
+ * kept for the process (see Platform).
+ */
+package cn.sharesdk.framework;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+public class ShareSDK {
+
+    private static final HashMap<String, Platform> platforms = new HashMap<String, Platform>();
+
+    public static void initSDK(Context context) {
+    }
+
+    public static Platform getPlatform(Context context, String name) {
+        Platform platform = platforms.get(name);
+        if (platform == null) {
+            platform = new Platform(name);
+            platforms.put(name, platform);
+        }
+        return platform;
+    }
+}
