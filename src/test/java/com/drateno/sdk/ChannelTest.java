@@ -38,9 +38,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChannelTest {
@@ -145,6 +147,19 @@ public class ChannelTest {
         Utils.getInstances().setPayResult(1);
         pay("unicom");
         assertEquals("[Payment Success 002]", results.toString());
+    }
+
+    @Test
+    public void moreGamesMusicAndLifecycleReachTheCarrierSdk() throws Exception {
+        for (String channel : new String[]{"cmcc", "telecom", "unicom"}) {
+            TestConfig.set("useSdkName", channel);
+            Activity game = Robolectric.buildActivity(UnityConnect.class).setup().pause().get();
+            ChannelAdapterFactory.getInstance().getUIAdapter().moreGame(game);
+            assertTrue(ChannelAdapterFactory.getInstance().getBasicAdapter().isMusicEnabled(game));
+        }
+        assertEquals("[initializeApp, viewMoreGames, init, onResume, onPause, onResume, onPause, MoreGame]",
+                ShadowLog.getLogs().stream().filter(log -> log.tag.matches("GameInterface|Egame.*|UnicomUtils"))
+                        .map(log -> log.msg).collect(Collectors.toList()).toString());
     }
 
     @Test
