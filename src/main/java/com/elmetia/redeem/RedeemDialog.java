@@ -11,11 +11,8 @@ import com.elmetia.widget.PopupWidget;
  */
 public class RedeemDialog extends Dialog {
 
-    private PopupWidget widget;
-
     public RedeemDialog(Context context, PopupWidget widget) {
         super(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        this.widget = widget;
     }
 
     public void attachContentView(ViewGroup content) {
@@ -24,6 +21,5 @@ public class RedeemDialog extends Dialog {
 
     public void release(Context context) {
         dismiss();
-        widget = null;
     }
 }

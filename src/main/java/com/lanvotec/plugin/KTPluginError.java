@@ -25,9 +25,4 @@ public class KTPluginError {
     public KTPluginError(int code, String description, String reason, String suggestion, Context context) {
         this(code, description, reason, suggestion, context.getPackageName());
     }
-
-    @Override
-    public String toString() {
-        return code + " " + description + " " + reason + " " + suggestion;
-    }
 }

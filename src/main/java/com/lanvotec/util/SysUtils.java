@@ -2,8 +2,8 @@ package com.lanvotec.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+
+import com.drateno.android.sdk.Yodo1GameUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,8 +12,7 @@ import java.util.List;
 public class SysUtils {
 
     public static boolean isNetworkAvailable(Context context) {
-        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return Yodo1GameUtils.isNetworkAvailable(context);
     }
 
     /**

@@ -68,7 +68,7 @@ public class GameUtilsTest {
         assertEquals("Ski Game", Yodo1GameUtils.getAppName(app));
         assertNotNull(Yodo1GameUtils.getMAC(app));
         assertTrue(Yodo1GameUtils.getIP(app).matches("\\d+\\.\\d+\\.\\d+\\.\\d+"));
-        Yodo1GameUtils.getIMEI(app);
+        assertNull(Yodo1GameUtils.getIMEI(app));
         assertEquals("1", Yodo1GameUtils.getAppVersion(app));
     }
 

@@ -36,8 +36,7 @@ public class UIAdapterBase {
     public void showChannelLogo(Activity activity, FrameLayout layout, String channelName) {
         ImageView logo = new ImageView(activity);
         logo.setImageResource(RR.drawable(activity, CHANNEL_LOGO_PREFIX + channelName));
-        layout.removeAllViews();
-        layout.addView(logo, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        show(layout, logo);
     }
 
     public boolean isShowYodo1Logo(Context context) {
@@ -47,6 +46,11 @@ public class UIAdapterBase {
     public void showYodo1Logo(Activity activity, FrameLayout layout) {
         ImageView logo = new ImageView(activity);
         logo.setImageBitmap(Yodo1SplashActivity.createYodo1Splash(activity));
+        show(layout, logo);
+    }
+
+    /** The splash shows one logo at a time, over the whole layout. */
+    private static void show(FrameLayout layout, ImageView logo) {
         layout.removeAllViews();
         layout.addView(logo, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
