@@ -116,6 +116,7 @@ public class RedeemDialogManager {
 		extra.put("closedialog", closeListener);
         RedeemController redeemController = new RedeemController(context, null, extra);
         dialog = new RedeemDialog(context, memberWidget);
+        dialog.setCancelable(settings.cancelable);
         memberWidget.init(context, redeemController, null, null);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         settings.dialog = dialog;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
+ * The redeem service that serves the popup's content over the network is not rebuilt: the frame stays empty.
  * The view shared by popups: a plain frame for the controller's content, built once per widget.
  */
 public class PopupWidget {

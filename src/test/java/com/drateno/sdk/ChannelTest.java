@@ -64,12 +64,16 @@ public class ChannelTest {
     }
 
     private String pay(String channel) throws Exception {
+        return pay(channel, coins);
+    }
+
+    private String pay(String channel, Yodo1PayInfo item) throws Exception {
         TestConfig.set("useSdkName", channel);
         Activity game = game();
         PayAdapterBase adapter = ChannelAdapterFactory.getInstance().getPayAdapter();
-        String orderId = adapter.getOrderId(game, PayType.Carrier, coins);
+        String orderId = adapter.getOrderId(game, PayType.Carrier, item);
         results.clear();
-        adapter.thirdPartySdkPay(game, PayType.Carrier, orderId, coins, callback);
+        adapter.thirdPartySdkPay(game, PayType.Carrier, orderId, item, callback);
         return orderId;
     }
 
@@ -100,15 +104,15 @@ public class ChannelTest {
     @Test
     public void cmccPaysOnlyWhenBillingSaysSoAndNotWithTen() throws Exception {
         String orderId = pay("cmcc");
-        ChannelAdapterFactory.getInstance().getBasicAdapter().initOnApplicationCreate(game());
         assertEquals(16, orderId.length());
         assertEquals("[Payment Failed " + orderId + "]", results.toString());
         PayAdapterCMCC adapter = (PayAdapterCMCC) ChannelAdapterFactory.getInstance().getPayAdapter();
         assertFalse(adapter.isPurchased(game(), coins));
 
         GameInterface.setBillingResult(1, "10");
-        orderId = pay("cmcc");
+        orderId = pay("cmcc", new Yodo1PayInfo(1.99, false, new Yodo1PayInfo.Yodo1Fee("003", "TOOL2", "004")));
         assertEquals("[Payment Failed " + orderId + "]", results.toString());
+        assertFalse(adapter.isPurchased(game(), coins));
 
         GameInterface.setBillingResult(3, "");
         orderId = pay("cmcc");
@@ -157,7 +161,7 @@ public class ChannelTest {
             ChannelAdapterFactory.getInstance().getUIAdapter().moreGame(game);
             assertTrue(ChannelAdapterFactory.getInstance().getBasicAdapter().isMusicEnabled(game));
         }
-        assertEquals("[initializeApp, viewMoreGames, init, onResume, onPause, onResume, onPause, MoreGame]",
+        assertEquals("[initializeApp, viewMoreGames, init, onResume, onPause, initSDK, onResume, onPause, MoreGame]",
                 ShadowLog.getLogs().stream().filter(log -> log.tag.matches("GameInterface|Egame.*|UnicomUtils"))
                         .map(log -> log.msg).collect(Collectors.toList()).toString());
     }

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,12 +77,19 @@ public class AppStarter {
      */
     public static Intent runSplash(Activity splash, ScreenListener listener) throws Exception {
         ViewGroup layout = (ViewGroup) ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         View shown = null;
         for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (layout.getChildCount() > 0 && layout.getChildAt(0) != shown) {
-                shown = layout.getChildAt(0);
-                listener.onScreen(shown);
+            // One posted step at a time, so that no screen is missed when several are waiting.
+            while (true) {
+                if (layout.getChildCount() > 0 && layout.getChildAt(0) != shown) {
+                    shown = layout.getChildAt(0);
+                    listener.onScreen(shown);
+                }
+                if (looper.isIdle()) {
+                    break;
+                }
+                looper.runOneTask();
             }
             Intent next = shadowOf(splash).getNextStartedActivity();
             if (next != null) {
@@ -93,6 +101,10 @@ public class AppStarter {
 
     private static void save(Activity activity, String name) throws Exception {
         View window = activity.getWindow().getDecorView();
+        // A step run alone is not laid out yet.
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getWidth(), window.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(bitmap));
         File file = new File("target/screens/" + name + ".png");

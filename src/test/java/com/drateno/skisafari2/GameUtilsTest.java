@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.content.Context;
+import android.telephony.TelephonyManager;
 
 import com.drateno.android.sdk.Yodo1GameUtils;
 import com.drateno.android.sdk.constants.Yodo1PropertiesConst;
@@ -68,7 +70,12 @@ public class GameUtilsTest {
         assertEquals("Ski Game", Yodo1GameUtils.getAppName(app));
         assertNotNull(Yodo1GameUtils.getMAC(app));
         assertTrue(Yodo1GameUtils.getIP(app).matches("\\d+\\.\\d+\\.\\d+\\.\\d+"));
+        TelephonyManager phone = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(phone).setDeviceId("356938035643809");
+        shadowOf(phone).setReadPhoneStatePermission(false);
         assertNull(Yodo1GameUtils.getIMEI(app));
+        shadowOf(phone).setReadPhoneStatePermission(true);
+        assertEquals("356938035643809", Yodo1GameUtils.getIMEI(app));
         assertEquals("1", Yodo1GameUtils.getAppVersion(app));
     }
 

@@ -39,5 +39,6 @@ public class TestConfig {
         Field factory = ChannelAdapterFactory.class.getDeclaredField("instance");
         factory.setAccessible(true);
         factory.set(null, null);
+        ChannelAdapterFactory.getInstance().getBasicAdapter().initOnApplicationCreate(RuntimeEnvironment.getApplication());
     }
 }

@@ -52,6 +52,7 @@ public class RedeemDialogManagerTest {
     @Test
     public void showBuildsTheFullScreenDialogAroundTheWidget() {
         RedeemDialog dialog = show();
+        dialog.onBackPressed();
         assertTrue(dialog.isShowing());
         ViewGroup container = dialog.findViewById(R.id.content_container);
         assertSame(RedeemDialogManager.getWidget().getView(), container.getChildAt(0));

@@ -103,6 +103,7 @@ public class Yodo1AnalyticsManager {
 	}
 
 	public void logout() {
+		account = null;
 		callAll(Yodo1AnalyticsBuilder.METHOD_LOGOUT, new Class<?>[]{});
 	}
 

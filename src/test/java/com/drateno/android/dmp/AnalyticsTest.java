@@ -77,6 +77,10 @@ public class AnalyticsTest {
 
         tdAd.clear();
         Yodo1Analytics.onChargeSuccess("o2");
+        Yodo1Analytics.logout();
+        Yodo1Analytics.onChargeRequest(new Yodo1DMPPay("o3", "coins", 6, Yodo1DMPPay.DMP_CURRENCY_TYPE_CNY, 600,
+                Yodo1DMPPay.DMP_PAY_CHANNEL_TELECOM, "telecom"));
+        Yodo1Analytics.onChargeSuccess("o3");
         assertEquals("[]", tdAd.toString());
     }
 
