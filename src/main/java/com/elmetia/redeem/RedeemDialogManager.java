@@ -58,7 +58,8 @@ public class RedeemDialogManager {
 	}
 	/**
 	 * Does nothing when offline or while a dialog is already showing. The build is posted, so
-	 * dialog is only set once the main thread handles the message.
+	 * dialog is only set once the main thread handles the message; a second posted build then
+	 * finds it showing and does nothing.
 	 */
 	public static void show(int skin) {
 		if(!NetworkState.isConnected())
@@ -73,8 +74,9 @@ public class RedeemDialogManager {
         settings.skin = skin;
         Handler handler = createHandler();
         handler.sendMessage(handler.obtainMessage(1, settings));
-        // A new observer is registered on every call that gets this far. dismiss() removes it
-        // again.
+        // A new observer is registered on every call that gets this far, in place of the one
+        // before it. dismiss() removes it again.
+        NotificationCenter.removeObserver(dismissObserver);
         dismissObserver = new Observer() {
 			
 			@Override
@@ -92,6 +94,9 @@ public class RedeemDialogManager {
 	
 	
 	public static void buildDialog(final RedeemDialogSettings settings) {
+		if (dialog != null && dialog.isShowing()) {
+			return;
+		}
 		Context context = AppContext.getContext();
         Resources res = context.getResources();
         // The Float divisor forces floating division, so a numerator of 3 over 2 gives 1.5 rather

@@ -144,13 +144,14 @@ public class ChannelTest {
     }
 
     @Test
-    public void unicomReportsTheSdkAnswer() throws Exception {
-        assertEquals(24, pay("unicom").length());
-        assertEquals("[Payment Failed 002]", results.toString());
+    public void unicomReportsTheSdkAnswerWithTheOrderId() throws Exception {
+        String orderId = pay("unicom");
+        assertEquals(24, orderId.length());
+        assertEquals("[Payment Failed " + orderId + "]", results.toString());
 
         Utils.getInstances().setPayResult(1);
-        pay("unicom");
-        assertEquals("[Payment Success 002]", results.toString());
+        orderId = pay("unicom");
+        assertEquals("[Payment Success " + orderId + "]", results.toString());
     }
 
     @Test

@@ -11,11 +11,13 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.telephony.TelephonyManager;
 
 import com.drateno.android.sdk.Yodo1GameUtils;
 import com.drateno.android.sdk.constants.Yodo1PropertiesConst;
 import com.drateno.android.sdk.utils.PayUtils;
+import com.drateno.android.sdk.utils.Yodo1PropertiesUtils;
 import com.drateno.android.core.utils.RR;
 import com.syvito.skisafari2.PathUtils;
 import com.syvito.skisafari2.UserUUID;
@@ -27,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Constructor;
+
 @RunWith(RobolectricTestRunner.class)
 public class GameUtilsTest {
 
@@ -34,10 +38,20 @@ public class GameUtilsTest {
     private final String payConfig = Yodo1PropertiesConst.CONFIG_FILE_NAME_PAY_PREFIX + Yodo1GameUtils.getConfigParameter("useSdkName");
 
     @Test
-    public void basicConfigValuesComeThroughTheGame() {
+    public void basicConfigValuesComeThroughTheGame() throws Exception {
         Robolectric.buildActivity(UnityConnect.class).setup();
         assertEquals("landscape", ConfigUtil.getBasicConfigValue("thisProjectOrient"));
         assertNull(ConfigUtil.getBasicConfigValue("missing"));
+
+        Constructor<Yodo1PropertiesUtils> noConfigYet = Yodo1PropertiesUtils.class.getDeclaredConstructor();
+        noConfigYet.setAccessible(true);
+        Context withoutConfig = new ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return "com.other";
+            }
+        };
+        assertNull(noConfigYet.newInstance().getBasicConfigValue(withoutConfig, "useSdkName"));
     }
 
     @Test

@@ -43,19 +43,17 @@ public class PayAdapterUnicom extends PayAdapterBase {
                 switch (ret) {
                     case 1:
                         if (callback != null) {
-                            // The callback payload here is the SDK's extra string, not the order
-                            // id passed in.
-                            callback.onResult(Yodo1ResultConst.ResultType.Payment, Yodo1ResultConst.ResultCode.Success, extra);
+                            callback.onResult(Yodo1ResultConst.ResultType.Payment, Yodo1ResultConst.ResultCode.Success, orderId);
                         }
                         break;
                     case 3:
                         if (callback != null) {
-                            callback.onResult(Yodo1ResultConst.ResultType.Payment, Yodo1ResultConst.ResultCode.Cancel, extra);
+                            callback.onResult(Yodo1ResultConst.ResultType.Payment, Yodo1ResultConst.ResultCode.Cancel, orderId);
                         }
                         break;
                     default:
                         if (callback != null) {
-                            callback.onResult(Yodo1ResultConst.ResultType.Payment, Yodo1ResultConst.ResultCode.Failed, extra);
+                            callback.onResult(Yodo1ResultConst.ResultType.Payment, Yodo1ResultConst.ResultCode.Failed, orderId);
                         }
                         break;
                 }

@@ -52,7 +52,7 @@ public class Yodo1PropertiesUtils {
 		if( mBasicConfig == null ) {
 			mBasicConfig = getBasicProperties(ctx);
 		}
-		String parameter = mBasicConfig.getProperty(key);
+		String parameter = mBasicConfig == null ? null : mBasicConfig.getProperty(key);
 		// An absent key is logged and returned as null.
 		if( parameter == null ) {
 			YLog.e("basic config property not found : " + key);

@@ -62,8 +62,8 @@ public class Yodo1SplashActivity extends Activity{
 	 * Clearing timerFlag ends the timer thread. Clearing loopFlag only pauses counting, and the
 	 * thread keeps polling every 10 ms.
 	 */
-	private boolean timerFlag = true;
-	private boolean loopFlag = true;
+	private volatile boolean timerFlag = true;
+	private volatile boolean loopFlag = true;
 	private long threadTime = 0;
 	private long showtime;
 	private FrameLayout layout;

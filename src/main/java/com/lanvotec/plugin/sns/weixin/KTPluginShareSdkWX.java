@@ -259,6 +259,9 @@ public class KTPluginShareSdkWX extends KTPluginSnsBase {
                     Bitmap shareBitmap = prepareShareBitmap(context, image, callback);
                     if (shareBitmap != null) {
                         sp.setImageData(shareBitmap);
+                    } else if (callback != null) {
+                        // prepareShareBitmap has reported the failure.
+                        return;
                     }
                 }
             }else{
@@ -289,6 +292,9 @@ public class KTPluginShareSdkWX extends KTPluginSnsBase {
                     Bitmap shareBitmap = prepareShareBitmap(context, image, callback);
                     if (shareBitmap != null) {
                         sp.setImageData(shareBitmap);
+                    } else if (callback != null) {
+                        // prepareShareBitmap has reported the failure.
+                        return;
                     }
                 }
             }else{
@@ -355,8 +361,8 @@ public class KTPluginShareSdkWX extends KTPluginSnsBase {
 
         KTLog.e("KTPluginShareSdkWX", "WeiXin Share(Size): " + (targetImgData.length) / 1024);
 
-        // An empty result means no quality step got under the limit. See the end of
-        // compressToSizeLimit.
+        // An empty result means no bitmap (see BitmapUtil.bitmapToJpeg) or no quality step got under
+        // the limit (see the end of compressToSizeLimit).
         if (targetImgData != null && targetImgData.length <= 0) {
             // Without a callback the failure is neither reported nor applied, and the bitmap is
             // returned anyway.
@@ -697,7 +703,7 @@ public class KTPluginShareSdkWX extends KTPluginSnsBase {
                 labelString += s + "\n";
             }
             KTPluginError error =new KTPluginError(11002, errString,
-                    labelString + missedPermissions, msgString, context);
+                    labelString, msgString, context);
             errors.add(error);
             if(callback != null){
                 KTPluginExecutor.dispatchExecutionFailure(callback, error);

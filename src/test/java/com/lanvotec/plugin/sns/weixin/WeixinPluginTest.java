@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -137,6 +138,13 @@ public class WeixinPluginTest {
         WeixinListeners.listener = results::add;
         Robolectric.buildActivity(WXEntryActivity.class, new Intent().putExtra(WXEntryActivity.EXTRA_MESSAGE, message)).create();
         assertEquals(message.getClass(), results.get(2).getClass());
+    }
+
+    @Test
+    public void anImageThatGivesNoBitmapFailsTheShareOnce() {
+        plugin.postStatus(app, params("target", "weixin", "title", "Ski", "content", "New record",
+                "url", "http://game", "image", new File("/sdcard/shot.png")), callback);
+        assertEquals("[11003]", results.toString());
     }
 
     @Test
