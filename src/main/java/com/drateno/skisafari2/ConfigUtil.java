@@ -17,7 +17,7 @@ class ConfigUtil {
     private static final String TAG = "ConfigUtil";
     private static ConfigUtil mInstance;
 
-    private Properties mConfigPorProperties;
+    private Properties mConfigProperties;
 
     private ConfigUtil() {
 
@@ -36,18 +36,18 @@ class ConfigUtil {
     public Properties getBasicConfigProperties() {
         // Cached only on success. If the raw file is missing, null is returned and the lookup is
         // repeated on the next call.
-        if (mConfigPorProperties == null) {
+        if (mConfigProperties == null) {
             // 读取basic config
             Context context = UnityConnect.instance.getApplicationContext();
             String fileName = getBasicConfigFileName(context);
             int rawId = RR.raw(context, fileName);
             if (rawId > 0) {
-                mConfigPorProperties = getPropertiesFromRaw(context, rawId);
+                mConfigProperties = getPropertiesFromRaw(context, rawId);
             } else {
                 Log.e(TAG, "config file not found : " + fileName);
             }
         }
-        return mConfigPorProperties;
+        return mConfigProperties;
     }
 
     public static String getBasicConfigValue(String key) {

@@ -51,18 +51,18 @@ public class Xml2Json {
         DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
         // 不展开外部实体引用
         dbf.setExpandEntityReferences(false);
-        JSONObject tmep;
+        JSONObject attributes;
         JSONObject root = null;
         try {
             DocumentBuilder db = dbf.newDocumentBuilder();
             // Parse errors happen before root is created, and any later error sets root to null.
             // So every failure returns null.
             Document doc = db.parse(inputStream);
-            Element doce = doc.getDocumentElement();
-            NodeList nl = doce.getChildNodes();
+            Element rootElement = doc.getDocumentElement();
+            NodeList nl = rootElement.getChildNodes();
             root = new JSONObject();
             for (int i = 0; i < nl.getLength(); i++) {
-                tmep = new JSONObject();
+                attributes = new JSONObject();
                 // Text and comment nodes are skipped. Nested children and element text are
                 // ignored.
                 if (nl.item(i) instanceof Element) {
@@ -71,10 +71,10 @@ public class Xml2Json {
                     int n = nnm.getLength();
                     for (int j = 0; j < n; j++) {
                         Node node = nnm.item(j);
-                        tmep.put(node.getNodeName(), node.getNodeValue());
+                        attributes.put(node.getNodeName(), node.getNodeValue());
                     }
                     // A repeated tag name replaces the earlier entry.
-                    root.put(e.getNodeName(), tmep);
+                    root.put(e.getNodeName(), attributes);
                 }
 
             }

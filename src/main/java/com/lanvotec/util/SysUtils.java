@@ -18,7 +18,7 @@ public class SysUtils {
     /**
      * Those of the given permissions that the app's manifest does not ask for.
      */
-    public static List<String> checkPerssion(Context context, String[] permissions) {
+    public static List<String> checkPermissions(Context context, String[] permissions) {
         List<String> missed = new ArrayList<String>(Arrays.asList(permissions));
         try {
             String[] held = context.getPackageManager().getPackageInfo(context.getPackageName(),
@@ -27,7 +27,7 @@ public class SysUtils {
                 missed.removeAll(Arrays.asList(held));
             }
         } catch (PackageManager.NameNotFoundException e) {
-            KTLog.e("SysUtils", "checkPerssion: " + e.getMessage());
+            KTLog.e("SysUtils", "checkPermissions: " + e.getMessage());
         }
         return missed;
     }

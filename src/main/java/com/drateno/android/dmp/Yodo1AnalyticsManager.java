@@ -53,13 +53,13 @@ public class Yodo1AnalyticsManager {
 		builder.setKey_tdga_ad_channelid(config(Yodo1PropertiesConst.CONFIG_KEY_PUBLISH_DMP_KEY_TALKINGDATA_AD_CHANNELID));
 		builder.setKey_tongrd_appkey(config(Yodo1PropertiesConst.CONFIG_KEY_PUBLISH_DMP_KEY_TONGRD_APPKEY));
 
-		Class<?>[] keys = {Context.class, String.class, String.class};
-		call(DMPType.UMeng, Yodo1AnalyticsBuilder.METHOD_INIT, keys, this.context,
+		Class<?>[] initTypes = {Context.class, String.class, String.class};
+		call(DMPType.UMeng, Yodo1AnalyticsBuilder.METHOD_INIT, initTypes, this.context,
 				config(Yodo1PropertiesConst.CONFIG_KEY_PUBLISH_DMP_KEY_UMENG_APPKEY),
 				config(Yodo1PropertiesConst.CONFIG_KEY_PUBLISH_DMP_KEY_UMENG_CHANNEL));
-		call(DMPType.TalkingData, Yodo1AnalyticsBuilder.METHOD_INIT, keys, this.context,
+		call(DMPType.TalkingData, Yodo1AnalyticsBuilder.METHOD_INIT, initTypes, this.context,
 				builder.getKey_talkingdata_appid(), builder.getKey_talkingdata_channelid());
-		call(DMPType.TalkingDataAdTrack, Yodo1AnalyticsBuilder.METHOD_INIT, keys, this.context,
+		call(DMPType.TalkingDataAdTrack, Yodo1AnalyticsBuilder.METHOD_INIT, initTypes, this.context,
 				builder.getKey_tdga_ad_appid(), builder.getKey_tdga_ad_channelid());
 		call(DMPType.Tongrd, Yodo1AnalyticsBuilder.METHOD_INIT, new Class<?>[]{Context.class, String.class}, this.context,
 				builder.getKey_tongrd_appkey());

@@ -99,11 +99,11 @@ public class Yodo1Builder {
 		else
 			onDebug = false;
 		// 初始化core里面的东西
-		Yodo1GameInterfaceForCore.Yodo1CoreSetting set_utils = new Yodo1GameInterfaceForCore.Yodo1CoreSetting(
+		Yodo1GameInterfaceForCore.Yodo1CoreSetting coreSetting = new Yodo1GameInterfaceForCore.Yodo1CoreSetting(
 				onDebug);
 		// Core is created with the debug flag just read, so isDebugMode must be resolved before
 		// this call.
-		Yodo1GameInterfaceForCore.create(application, set_utils);
+		Yodo1GameInterfaceForCore.create(application, coreSetting);
 		YLog.i("sdk\u521d\u59cb\u5316\u4e2d... \u662f\u5426\u4e3aDebug\u6a21\u5f0f : " + onDebug);
 		// 获取sdk支付模式
 		if ("online".equals(

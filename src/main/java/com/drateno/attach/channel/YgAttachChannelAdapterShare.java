@@ -16,7 +16,7 @@ public class YgAttachChannelAdapterShare {
 		return instance;
 	}
 
-	public void showShare(Activity cx, String title, String text, String commont, String TitleURL, String linkUrl, String siteUrl, String siteName, String ImagePath) {
+	public void showShare(Activity cx, String title, String text, String comment, String titleUrl, String linkUrl, String siteUrl, String siteName, String imagePath) {
 		// Nothing is shared when text is null. Every other field is optional and is set only when
 		// non-null.
 		if(text != null) {
@@ -32,11 +32,11 @@ public class YgAttachChannelAdapterShare {
 			if(title!=null)
 			{ oks.setTitle(title);}
 			//titleUrl是标题的网络链接
-			if(TitleURL!=null){
-			oks.setTitleUrl(TitleURL);}
+			if(titleUrl!=null){
+			oks.setTitleUrl(titleUrl);}
 				//分享的图片的路径
-			if(ImagePath!=null){
-				oks.setImagePath(ImagePath);
+			if(imagePath!=null){
+				oks.setImagePath(imagePath);
 			}		
 
 			if(linkUrl!=null)
@@ -44,8 +44,8 @@ public class YgAttachChannelAdapterShare {
 			 oks.setUrl(linkUrl);}
 			
 			// 评论
-			if(commont!=null)
-			{ oks.setComment(commont);}
+			if(comment!=null)
+			{ oks.setComment(comment);}
 			if(siteName!=null)
 			{
 				oks.setSite(siteName);
@@ -60,8 +60,8 @@ public class YgAttachChannelAdapterShare {
 			oks.show(cx);
 		}
 	}
-	private String getString(int ResId)
+	private String getString(int resId)
 	{
-		return String.valueOf(ResId);
+		return String.valueOf(resId);
 	}
 }

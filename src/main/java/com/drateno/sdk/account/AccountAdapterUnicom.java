@@ -10,5 +10,5 @@ import com.drateno.android.sdk.adapter.AccountAdapterBase;
  */
 public class AccountAdapterUnicom extends AccountAdapterBase {
     @Override
-    public void login(Activity activity, boolean switchAcount, Yodo1ResultCallback callback) {}
+    public void login(Activity activity, boolean switchAccount, Yodo1ResultCallback callback) {}
 }

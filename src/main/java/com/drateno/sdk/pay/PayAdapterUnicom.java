@@ -34,11 +34,11 @@ public class PayAdapterUnicom extends PayAdapterBase {
 
     private void channelPay(Activity activity, final String orderId, final Yodo1PayInfo payInfo, final Yodo1ResultCallback callback) {
         UIUtils.hideLoadingDialog();
-        Utils.UnipayPayResultListener mCallback = new Utils.UnipayPayResultListener() {
+        Utils.UnipayPayResultListener payListener = new Utils.UnipayPayResultListener() {
 
             @Override
-            public void PayResult(String ConsumeCode, int ret, int extraMsg, String extra) {
-                YLog.i("unicom pay, result = " + ret + ", paycode = " + ConsumeCode + ", msg = " + extra + ", flag2 = " + extraMsg);
+            public void PayResult(String consumeCode, int ret, int flag2, String extra) {
+                YLog.i("unicom pay, result = " + ret + ", paycode = " + consumeCode + ", msg = " + extra + ", flag2 = " + flag2);
                 // Ret 1 is success, 3 is cancel, and any other value is failure.
                 switch (ret) {
                     case 1:
@@ -62,7 +62,7 @@ public class PayAdapterUnicom extends PayAdapterBase {
         YLog.i("unicom offline pay ... index = " + payInfo.getYodo1Fee().getUnicomFid());
         // The listener is built first so it can be handed to pay. The result arrives only through
         // it.
-        Utils.getInstances().pay(activity, payInfo.getYodo1Fee().getUnicomFid(), mCallback);
+        Utils.getInstances().pay(activity, payInfo.getYodo1Fee().getUnicomFid(), payListener);
     }
 
     @Override

@@ -7,5 +7,5 @@ import com.drateno.android.core.Yodo1ResultCallback;
 public abstract class AccountAdapterBase {
 
     /** 登录 */
-    public abstract void login(Activity activity, boolean switchAcount, Yodo1ResultCallback callback);
+    public abstract void login(Activity activity, boolean switchAccount, Yodo1ResultCallback callback);
 }

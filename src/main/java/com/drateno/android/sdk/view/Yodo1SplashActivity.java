@@ -180,7 +180,7 @@ public class Yodo1SplashActivity extends Activity{
 				break;
 			case STEP_FINISH:
 				// Stops the timer before leaving, so no further steps fire.
-				clossTimer();
+				closeTimer();
 				runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
@@ -230,7 +230,7 @@ public class Yodo1SplashActivity extends Activity{
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		clossTimer();
+		closeTimer();
 	}
 
 	private String getChannelName() {
@@ -290,7 +290,7 @@ public class Yodo1SplashActivity extends Activity{
 		loopFlag = true;
 	}
 
-	public void clossTimer() {
+	public void closeTimer() {
 		loopFlag = false;
 		timerFlag = false;
 	}

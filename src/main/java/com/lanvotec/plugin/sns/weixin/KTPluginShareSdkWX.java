@@ -212,7 +212,7 @@ public class KTPluginShareSdkWX extends KTPluginSnsBase {
 
         final Resources res = context.getResources();
         final String strWeixin = res.getString(ResourceIds.Strings.targetWeixin);
-        final String strWeixinGrounp = res.getString(ResourceIds.Strings.targetWeixinGroup);
+        final String strWeixinGroup = res.getString(ResourceIds.Strings.targetWeixinGroup);
         final String strReplace = res.getString(ResourceIds.Strings.shareParamMissing);
 
         String target = (String) params.get("target");
@@ -228,7 +228,7 @@ public class KTPluginShareSdkWX extends KTPluginSnsBase {
         if (title != null && content != null && statusUrl != null) {
             // Group sharing sets no text. The title becomes the content cut to at most 150
             // characters, so a 200-character content keeps its first 150.
-            if (strWeixinGrounp.equals(target)) {
+            if (strWeixinGroup.equals(target)) {
                 String str = ((String) content).substring(0,
                         ((String) content).length() > 150 ? 150
                                 : ((String) content).length());
@@ -405,12 +405,12 @@ public class KTPluginShareSdkWX extends KTPluginSnsBase {
             double base = 0.8;
             double exponent = Math.pow(base, (double) loop);
 
-            int qu = (int) (100 * exponent);
+            int quality = (int) (100 * exponent);
 
-            KTLog.d("KTPluginShareSdkWX", "quality = " + qu);
+            KTLog.d("KTPluginShareSdkWX", "quality = " + quality);
 
             // 将位图压缩为 JPEG
-            bitmap.compress(CompressFormat.JPEG, qu, baos);
+            bitmap.compress(CompressFormat.JPEG, quality, baos);
 
             KTLog.d("KTPluginShareSdkWX", "WeiXin Thumb Size = " + baos.toByteArray().length / 1024 + " KB");
 
@@ -481,11 +481,11 @@ public class KTPluginShareSdkWX extends KTPluginSnsBase {
                 }
 
                 final String strWeixin = res.getString(ResourceIds.Strings.targetWeixin);
-                final String strWeixinGrounp = res.getString(ResourceIds.Strings.targetWeixinGroup);
+                final String strWeixinGroup = res.getString(ResourceIds.Strings.targetWeixinGroup);
 
                 if(strWeixin.equals(target)){
                     return context.getResources().getString(ResourceIds.Strings.nameWeixin);
-                }else if(strWeixinGrounp.equals(target)){
+                }else if(strWeixinGroup.equals(target)){
                     return context.getResources().getString(ResourceIds.Strings.nameWeixinGroup);
                 }
             }
@@ -519,11 +519,11 @@ public class KTPluginShareSdkWX extends KTPluginSnsBase {
             }
 
             final String strWeixin = res.getString(ResourceIds.Strings.targetWeixin);
-            final String strWeixinGrounp = res.getString(ResourceIds.Strings.targetWeixinGroup);
+            final String strWeixinGroup = res.getString(ResourceIds.Strings.targetWeixinGroup);
 
             if(strWeixin.equals(target)){
                 return context.getResources().getDrawable(ResourceIds.Drawables.iconWeixin);
-            }else if(strWeixinGrounp.equals(target)){
+            }else if(strWeixinGroup.equals(target)){
                 return context.getResources().getDrawable(ResourceIds.Drawables.iconWeixinGroup);
             }
         }
@@ -633,8 +633,8 @@ public class KTPluginShareSdkWX extends KTPluginSnsBase {
     private boolean isWeixinInstalled(Context context){
         try{
             // Any failure, including NameNotFoundException, counts as not installed.
-            final String QQPACKAGE= "com.tencent.mm";
-            return context.getPackageManager().getPackageInfo(QQPACKAGE, 0) != null;
+            final String WEIXIN_PACKAGE= "com.tencent.mm";
+            return context.getPackageManager().getPackageInfo(WEIXIN_PACKAGE, 0) != null;
         }catch(Throwable t){
         }
 
@@ -651,9 +651,9 @@ public class KTPluginShareSdkWX extends KTPluginSnsBase {
         try {
             packageInfo = localPackageManager.getPackageInfo(packageName,
                     PackageManager.GET_ACTIVITIES);
-            ActivityInfo[] activitys = packageInfo.activities;
-            if (activitys != null) {
-                for (ActivityInfo info : activitys) {
+            ActivityInfo[] activities = packageInfo.activities;
+            if (activities != null) {
+                for (ActivityInfo info : activities) {
                     if (activityName != null) {
                         // The match is by suffix, so ".wxapi.WXEntryActivity" matches that
                         // activity under any package prefix declared in the manifest.
@@ -674,17 +674,17 @@ public class KTPluginShareSdkWX extends KTPluginSnsBase {
     private ArrayList<KTPluginError> checkIntegrationErrors(Context context, Callback callback){
         ArrayList<KTPluginError> errors = new ArrayList<KTPluginError>();
 
-        String missActivitys = "";
+        String missedActivities = "";
         for(String s : requiredActivities){
             if(!hasActivity(context, s)){
-                missActivitys += s + "\n";
+                missedActivities += s + "\n";
             }
         }
-        if(!TextUtils.isEmpty(missActivitys)){
+        if(!TextUtils.isEmpty(missedActivities)){
             String errString = context.getString(ResourceIds.Strings.activityMissingDescription);
             String labelString = context.getString(ResourceIds.Strings.activityMissingReason);
             String msgString = context.getString(ResourceIds.Strings.activityMissingSuggestion);
-            KTPluginError error = new KTPluginError(11002, errString, labelString + missActivitys, msgString, context);
+            KTPluginError error = new KTPluginError(11002, errString, labelString + missedActivities, msgString, context);
             errors.add(error);
             // With a callback, a missing activity stops here, so permissions are not checked and
             // only one failure is dispatched. Without a callback, both errors are collected.
@@ -694,7 +694,7 @@ public class KTPluginShareSdkWX extends KTPluginSnsBase {
             }
         }
 
-        List<String> missedPermissions = SysUtils.checkPerssion(context, requiredPermissions);
+        List<String> missedPermissions = SysUtils.checkPermissions(context, requiredPermissions);
         if (missedPermissions != null && !missedPermissions.isEmpty()) {
             String errString = context.getString(ResourceIds.Strings.permissionMissingDescription);
             String labelString = context.getString(ResourceIds.Strings.permissionMissingReason);
