@@ -53,13 +53,12 @@ class ConfigUtil {
     public static String getBasicConfigValue(String key) {
         Properties properties = ConfigUtil.getInstance().getBasicConfigProperties();
         // Null when the config file could not be read, or when the key is absent.
-        return properties == null ? null : ((String) properties.getProperty(key));
+        return properties == null ? null : properties.getProperty(key);
     }
 
     private String getBasicConfigFileName(Context context) {
         String channelName = "";
-        String filename = "drateno_4_game_basic_config_" + channelName;
-        return filename;
+        return "drateno_4_game_basic_config_" + channelName;
     }
 
     private Properties getPropertiesFromRaw(Context context, int rawId) {

@@ -131,7 +131,7 @@ public class RedeemDialogManager {
         dialog.attachContentView(content);
         View closeButton = content.findViewById(R.id.close_button);
         dialog.show();
-        ViewGroup containerView = (ViewGroup) content.findViewById(R.id.content_container);
+        ViewGroup containerView = content.findViewById(R.id.content_container);
         // A view can have only one parent. The shared widget view is detached from any earlier
         // container, or addView would throw IllegalStateException.
         ViewGroup parentView = (ViewGroup) memberWidget.getView().getParent();

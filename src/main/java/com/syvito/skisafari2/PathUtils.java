@@ -9,8 +9,7 @@ public class PathUtils {
 	 * Returns the app-private directory for key; getDir creates it if absent.
 	 */
 	public static String getDataPath(Context c, String key) {
-		String data_path = c.getDir(key, c.MODE_PRIVATE).getPath();
-		return data_path;
+		return c.getDir(key, Context.MODE_PRIVATE).getPath();
 	}
 	public static boolean fileExists(String thePath) {
         File f = new File(thePath);

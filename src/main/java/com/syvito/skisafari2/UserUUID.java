@@ -18,7 +18,7 @@ public class UserUUID {
 		    Account account = getAccount(accountManager);
 		    if(account!=null){
 			    google_account_name = account.name;
-		    };
+		    }
 		    return google_account_name;
 		}catch(Exception e) {
 			return google_account_name;

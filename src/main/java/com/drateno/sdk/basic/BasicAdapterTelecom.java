@@ -10,6 +10,7 @@ import cn.egame.terminal.sdk.log.EgameAgent;
 
 import com.drateno.android.sdk.Yodo1GameUtils;
 import com.drateno.android.sdk.adapter.BasicAdapterBase;
+import com.drateno.android.sdk.constants.Yodo1PropertiesConst;
 
 public class BasicAdapterTelecom extends BasicAdapterBase {
 
@@ -23,8 +24,7 @@ public class BasicAdapterTelecom extends BasicAdapterBase {
     public void onCreate(Activity activity) {
         super.onCreate(activity);
 
-        // Reads the config parameter under the key "telecom_gameid".
-        Yodo1CTConfig.GAMEID = Yodo1GameUtils.getConfigParameter("telecom" + "_" + "gameid");
+        Yodo1CTConfig.GAMEID = Yodo1GameUtils.getConfigParameter(Yodo1PropertiesConst.CONFIG_KEY_TELECOM_GAMEID);
 
         try {
             ApplicationInfo aInfo = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);

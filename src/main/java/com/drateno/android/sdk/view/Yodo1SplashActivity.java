@@ -279,7 +279,7 @@ public class Yodo1SplashActivity extends Activity{
 	private void clearAnimation() {
 		// overridePendingTransition needs API level 5. The level is read from the string SDK
 		// field.
-		if (Integer.parseInt(android.os.Build.VERSION.SDK) >= 5) {
+		if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.ECLAIR) {
 			overridePendingTransition(0, 0);
 		} else {
 			YLog.w("device os version level < 5,do not clear activity transition animation");

@@ -24,4 +24,4 @@ public class Yodo1AnalyticsForTDGAAD {
     public static void createRole(String roleLevel) {
         TalkingDataAppCpa.onCreateRole(roleLevel);
     }
-};
+}

@@ -125,8 +125,7 @@ public class KTPluginShareSdkWX extends KTPluginSnsBase {
         KTSNSAccount account = new KTSNSAccount();
         if(dataobj != null){
             if(dataobj instanceof HashMap){
-                HashMap<String, Object> data = (HashMap)dataobj;
-                KTLog.d("KTPluginShareSdkWX", "parseAccesstoken.daraobj"+data.toString());
+                KTLog.d("KTPluginShareSdkWX", "parseAccesstoken.daraobj"+dataobj);
             }else if(dataobj instanceof PlatformDb){
                 try{
                     PlatformDb data = (PlatformDb)dataobj;
@@ -403,7 +402,7 @@ public class KTPluginShareSdkWX extends KTPluginSnsBase {
 
         while (!isCompleted && loop <= 10) {
             double base = 0.8;
-            double exponent = Math.pow(base, (double) loop);
+            double exponent = Math.pow(base, loop);
 
             int quality = (int) (100 * exponent);
 
@@ -642,14 +641,11 @@ public class KTPluginShareSdkWX extends KTPluginSnsBase {
     }
 
     private boolean hasActivity(Context context, String activityName) {
-        boolean isActivityFound = false;
         String packageName = context.getPackageName();
-        PackageManager localPackageManager;
-        localPackageManager = context.getPackageManager();
 
         PackageInfo packageInfo;
         try {
-            packageInfo = localPackageManager.getPackageInfo(packageName,
+            packageInfo = context.getPackageManager().getPackageInfo(packageName,
                     PackageManager.GET_ACTIVITIES);
             ActivityInfo[] activities = packageInfo.activities;
             if (activities != null) {
@@ -668,7 +664,7 @@ public class KTPluginShareSdkWX extends KTPluginSnsBase {
             e.printStackTrace();
         }
 
-        return (isActivityFound);
+        return false;
     }
 
     private ArrayList<KTPluginError> checkIntegrationErrors(Context context, Callback callback){
