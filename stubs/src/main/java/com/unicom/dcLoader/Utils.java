@@ -14,7 +14,7 @@ public class Utils {
     private int payResult = 2;
 
     public interface UnipayPayResultListener {
-        void PayResult(String payCode, int ret, int extraMsg, String extra);
+        void PayResult(String payCode, int ret, int flag2, String extra);
     }
 
     public static Utils getInstances() {
